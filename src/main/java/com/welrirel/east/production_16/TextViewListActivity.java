@@ -137,8 +137,8 @@ public class TextViewListActivity extends BaseActivity
 	}
 	
 	/**
-	 * Returns true for every key, so no key-down reaches the default handling. Back finishes the
-	 * activity directly instead of going through onBackPressed.
+	 * Back finishes the activity directly instead of going through onBackPressed. Other keys go to
+	 * the default handling.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
@@ -147,7 +147,7 @@ public class TextViewListActivity extends BaseActivity
 		{
 			finish();
 		}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 	
 	@Override

@@ -50,5 +50,9 @@ public class HomeAdapterTest
 		LinearLayout llAds = ad.findViewById(R.id.llAds);
 		assertEquals(View.VISIBLE, llAds.getVisibility());
 		assertEquals(1, llAds.getChildCount());
+
+		// A row that hid its empty name shows the next one it is bound to
+		adapter.setItems(Arrays.asList(new HomeModel("Named", R.drawable.img_contact_us, "", true, false)));
+		assertEquals(View.VISIBLE, Rows.row(list, 0).findViewById(R.id.tvName).getVisibility());
 	}
 }

@@ -63,6 +63,8 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder>
 
             if (model.getName().equals("")) {
                 holder.tvName.setVisibility(View.GONE);
+            } else {
+                holder.tvName.setVisibility(View.VISIBLE);
             }
             holder.tvName.setText(model.getName());
 
