@@ -24,8 +24,6 @@ public class ThirdFragment extends Fragment
 	{
 		// attachToRoot is false because the fragment manager adds the returned view to the
 		// container itself.
-		View view = inflater.inflate(R.layout.third_fragment, container, false);
-		
-		return view;
+		return inflater.inflate(R.layout.third_fragment, container, false);
 	}
 }
