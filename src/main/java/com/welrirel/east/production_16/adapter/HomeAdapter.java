@@ -75,8 +75,7 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder>
             } else {
                 try {
                     InputStream input = context.getAssets().open(model.getUrl());
-                    Drawable d = Drawable.createFromStream(input, null);
-                    holder.ivImage.setImageDrawable(d);
+                    holder.ivImage.setImageDrawable(Drawable.createFromStream(input, null));
                     input.close();
                 } catch (IOException ex) {
                     return;
